@@ -1,0 +1,79 @@
+package app.actions;
+
+import collect.CollectionUtils;
+
+import checks.Checks;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import me.albert.eternity.App;
+
+import coroutines.DispatcherSet;
+import coroutines.ParentJob;
+import coroutines.ScopeFactory;
+
+import dispatch.AppScope;
+import dispatch.MainDispatchers;
+
+import scheduling.SchedulerDispatcher;
+
+import uidispatch.MainDispatcher;
+
+import screens.ManagedWindow;
+
+import util.MiscUtils;
+
+public abstract class AppHolder {
+    public static App app;
+    public static final AppScope scope;
+
+    static {
+        SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+        MainDispatcher mainDispatcher = MainDispatchers.main;
+        ParentJob job = new ParentJob(null);
+        // The scope runs on the main dispatcher under a root job that has no parent.
+        scope = ScopeFactory.create(MiscUtils.plus(mainDispatcher, job));
+    }
+
+    // An active window wins; otherwise the one with the highest timestamp.
+    public static final ManagedWindow findLatestWindow() {
+        // All window groups are flattened into one list before searching.
+        Iterable windowGroups = ManagedWindow.instances.values();
+        Checks.checkValueNotNull(windowGroups, "<this>");
+        ArrayList list = new ArrayList<>();
+        for (Iterable group : (Iterable<Iterable>) windowGroups) {
+            CollectionUtils.addAll(list, group);
+        }
+        Iterator iterator = list.iterator();
+        Object latest;
+        // No windows gives null; a single window is returned without comparison.
+        if (!iterator.hasNext()) {
+            latest = null;
+        } else {
+            latest = iterator.next();
+            if (iterator.hasNext()) {
+                ManagedWindow first = (ManagedWindow) latest;
+                // An active window ranks as Long.MAX_VALUE, so it beats any inactive one.
+                long maxStamp = first.active ? Long.MAX_VALUE : first.activeSince;
+                do {
+                    Object candidate = iterator.next();
+                    ManagedWindow window = (ManagedWindow) candidate;
+                    long stamp;
+                    if (window.active) {
+                        stamp = Long.MAX_VALUE;
+                    } else {
+                        stamp = window.activeSince;
+                    }
+                    // Strict comparison keeps the earlier window on ties, so with two active
+                    // windows the first one found wins.
+                    if (maxStamp < stamp) {
+                        latest = candidate;
+                        maxStamp = stamp;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        return (ManagedWindow) latest;
+    }
+}

@@ -1,0 +1,28 @@
+package app.actions;
+
+import lang.UnitValue;
+
+import runtime.ComposeContext;
+
+import functions.Callback2;
+
+import errors.ErrorReporter;
+
+/**
+ * Default content: draws the reporter's default view unless the group can be skipped.
+ */
+public final class DefaultContentLambda implements Callback2 {
+    public static final DefaultContentLambda INSTANCE = new DefaultContentLambda();
+
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // Skipped only when the low two bits are 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+            ErrorReporter.renderDefault(0, composer);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.instance;
+    }
+}

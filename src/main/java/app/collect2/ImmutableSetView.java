@@ -1,0 +1,12 @@
+package app.collect2;
+
+import java.util.Collection;
+import java.util.Set;
+
+import markers.MappedMarker;
+
+/**
+ * Set type for the read-only views, carrying the mapped marker.
+ */
+public interface ImmutableSetView extends Set, Collection, MappedMarker {
+}

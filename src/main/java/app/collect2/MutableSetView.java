@@ -1,0 +1,11 @@
+package app.collect2;
+
+import java.util.Collection;
+
+import markers.MappedMarker;
+
+/**
+ * Mutable set type that still extends the read-only set view.
+ */
+public interface MutableSetView extends ImmutableSetView, Collection, MappedMarker {
+}

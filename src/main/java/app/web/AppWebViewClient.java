@@ -1,0 +1,139 @@
+package app.web;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.l0;
+import com.google.android.gms.internal.measurement.x1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.net.URL;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+import runtime.MutableValue;
+
+/**
+ * Keeps the loading and back-navigation states in step with the WebView and logs page views.
+ */
+public final class AppWebViewClient extends WebViewClient {
+    public final MutableValue canGoBack;
+    public final Context context;
+    public final MutableValue loading;
+
+    public AppWebViewClient(Context context, MutableValue loading, MutableValue canGoBack) {
+        this.context = context;
+        this.loading = loading;
+        this.canGoBack = canGoBack;
+    }
+
+    @Override
+    public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
+        checks.Checks.requireParam(webView, "view");
+        checks.Checks.requireParam(url, "url");
+        // Updates back availability on every history change, including in-page navigation.
+        this.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String url) {
+        Object pathResult;
+        String screenName;
+        checks.Checks.requireParam(webView, "view");
+        checks.Checks.requireParam(url, "url");
+        this.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
+        // Persists cookies to disk so the session survives the process being killed.
+        CookieManager.getInstance().flush();
+        core.LazyValue analyticsLazy = webutil.WebSupport.analytics;
+        try {
+            String path = new URL(url).getPath();
+            // A bare host URL has an empty path, logged as "/".
+            if (path.length() == 0) {
+                path = "/";
+            }
+            pathResult = path;
+        } catch (Throwable e) {
+            pathResult = shared.Toolkit.failure(e);
+        }
+        if (!(pathResult instanceof core.Failure)) {
+            screenName = (String) pathResult;
+        } else {
+            screenName = null;
+        }
+        // Analytics failures are swallowed so logging never interrupts page loading.
+        if (screenName != null) {
+            try {
+                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) webutil.WebSupport.analytics.getValue();
+                Bundle bundle = new Bundle();
+                bundle.putString("screen_name", screenName);
+                bundle.putString("screen_class", "WebView");
+                l0 measurement = firebaseAnalytics.a;
+                measurement.getClass();
+                measurement.b(new g0_2(measurement, null, "screen_view", bundle, false));
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        checks.Checks.requireParam(webView, "view");
+        checks.Checks.requireParam(url, "url");
+        // This flag marks an error state, so a new load clears it.
+        this.loading.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        checks.Checks.requireParam(webView, "view");
+        checks.Checks.requireParam(webResourceRequest, "request");
+        checks.Checks.requireParam(webResourceError, "error");
+        // Only main-frame failures show the error screen; failed subresources are ignored.
+        if (webResourceRequest.isForMainFrame()) {
+            this.loading.setValue(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        checks.Checks.requireParam(webView, "view");
+        checks.Checks.requireParam(webResourceRequest, "request");
+        Uri url = webResourceRequest.getUrl();
+        checks.Checks.requireValue(url, "getUrl(...)");
+        core.LazyValue analyticsLazy = webutil.WebSupport.analytics;
+        String[] webSchemes = {"http", "https"};
+        // Preset capacity fits both schemes without a rehash.
+        Collection collection = new LinkedHashSet<>(x1_2.l(2));
+        for (int i = 0; i < 2; i++) {
+            collection.add(webSchemes[i]);
+        }
+        String scheme = url.getScheme();
+        String lowerScheme;
+        if (scheme != null) {
+            // Locale.ROOT keeps lowercasing locale-independent, so "HTTP" always matches "http".
+            lowerScheme = scheme.toLowerCase(Locale.ROOT);
+            checks.Checks.requireValue(lowerScheme, "toLowerCase(...)");
+        } else {
+            lowerScheme = null;
+        }
+        // Web pages stay in the WebView; any other scheme is handed off.
+        if (collections.CollectionUtils.containsItem(collection, lowerScheme)) {
+            // Returning false lets the WebView load the URL itself.
+            return false;
+        }
+        Uri externalUrl = webResourceRequest.getUrl();
+        checks.Checks.requireValue(externalUrl, "getUrl(...)");
+        webutil.WebSupport.openExternal(this.context, externalUrl);
+        // True tells the WebView the navigation was handled externally and must not load.
+        return true;
+    }
+}

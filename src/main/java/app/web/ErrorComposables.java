@@ -1,0 +1,14 @@
+package app.web;
+
+/**
+ * Composable block for the error screen's reload button content.
+ */
+public abstract class ErrorComposables {
+
+    public static final lambdas.ComposableBlock errorBody;
+
+    static {
+        ReloadScaffold reloadScaffold = ReloadScaffold.PLAIN;
+        errorBody = new lambdas.ComposableBlock(-65034331, false, reloadScaffold);
+    }
+}

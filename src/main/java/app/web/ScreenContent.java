@@ -1,0 +1,19 @@
+package app.web;
+
+import runtime.ComposeContext;
+
+public final class ScreenContent implements fn.BinaryFunction {
+    public final ui.LayoutModifier content;
+
+    public ScreenContent(ui.LayoutModifier modifier, int i) {
+        this.content = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        screen.WebScreen.content(this.content, composer, runtime.Flags.updateFlags(1));
+        return core.Unit.INSTANCE;
+    }
+}

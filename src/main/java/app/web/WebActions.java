@@ -1,0 +1,56 @@
+package app.web;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.LinkedHashMap;
+
+import me.albert.eternity.App;
+
+public final class WebActions implements fn.Action {
+    public final int kind;
+
+    public WebActions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        core.Unit done = core.Unit.INSTANCE;
+        // Kinds: 0 navigates back, 1 and 2 do nothing, 3 returns the analytics instance, others
+        // return the "web" preferences.
+        switch (this.kind) {
+            case 0:
+                WebView webView = screen.WebScreen.webView;
+                if (webView != null) {
+                    // No-op when no WebView has been created yet.
+                    webView.goBack();
+                    return done;
+                }
+                return done;
+            case 1:
+                LinkedHashMap entries = cache.CacheStore.entries;
+                return done;
+            case 2:
+                return done;
+            case 3:
+                App app = appstate.AppHolder.innerApp;
+                if (app == null) {
+                    checks.Checks.throwUninitialized("innerApp");
+                    // Unreachable; throwUninitialized always throws.
+                    throw null;
+                }
+                return FirebaseAnalytics.getInstance(app);
+            default:
+                Context context = appstate.AppHolder.innerApp;
+                if (context != null) {
+                    // Mode 0 is private mode: the file is readable only by this app.
+                    return context.getSharedPreferences("web", 0);
+                }
+                checks.Checks.throwUninitialized("innerApp");
+                throw null;
+        }
+    }
+}

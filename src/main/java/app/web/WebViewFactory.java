@@ -1,0 +1,92 @@
+package app.web;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import java.net.URL;
+
+import runtime.MutableValue;
+import runtime.ObservableValue;
+
+/**
+ * Builds and configures the app's WebView and publishes it for back and reload actions.
+ */
+public final class WebViewFactory implements fn.UnaryFunction {
+    public final MutableValue canGoBackState;
+    public final results.ResultLauncher fileChooser;
+    public final ObservableValue customViewState;
+    public final MutableValue loadingState;
+    public final MutableValue progressState;
+    public final MutableValue titleState;
+    public final MutableValue urlState;
+
+    public WebViewFactory(MutableValue loadingState, MutableValue canGoBackState, ObservableValue customViewState, MutableValue titleState, MutableValue urlState, MutableValue progressState, results.ResultLauncher fileChooser) {
+        this.loadingState = loadingState;
+        this.canGoBackState = canGoBackState;
+        this.customViewState = customViewState;
+        this.titleState = titleState;
+        this.urlState = urlState;
+        this.progressState = progressState;
+        this.fileChooser = fileChooser;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object host;
+        String url = null;
+        Context context = (Context) obj;
+        checks.Checks.requireParam(context, "ctx");
+        WebView webView = new WebView(context);
+        // -1 is MATCH_PARENT for both width and height.
+        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setDatabaseEnabled(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        // -1 is the default cache mode, letting normal HTTP caching rules apply.
+        settings.setCacheMode(-1);
+        // Appends an app marker to the stock user agent so the site can recognise requests from
+        // the app.
+        settings.setUserAgentString(settings.getUserAgentString() + " Portal-App/1.0");
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        // Third-party cookies must be enabled per WebView; the global setting alone does not cover
+        // them.
+        cookieManager.setAcceptThirdPartyCookies(webView, true);
+        webView.setDownloadListener(new WebDownloadListener(context));
+        webView.setWebViewClient(new AppWebViewClient(context, this.loadingState, this.canGoBackState));
+        webView.setWebChromeClient(new WebChromeHandler(this.customViewState, context, this.titleState, this.urlState, this.progressState, this.fileChooser));
+        // Must be published before loading so back and reload actions can reach this view.
+        screen.WebScreen.webView = webView;
+        SharedPreferences preferences = (SharedPreferences) webutil.WebSupport.preferences.getValue();
+        String string = preferences.getString("last_url", null);
+        // Resume at the last visited page only if it is on the app's own host.
+        if (string != null) {
+            try {
+                host = new URL(string).getHost();
+            } catch (Throwable e) {
+                // Malformed URLs become a failure value instead of throwing, which then counts as
+                // a foreign host.
+                host = shared.Toolkit.failure(e);
+            }
+            if (checks.Checks.areEqual(host instanceof core.Failure ? null : host, "portal.example")) {
+                url = string;
+            }
+            // Any stored URL on another host, or unparsable, falls back to the default page.
+            if (url == null) {
+                url = "https://portal.example/me";
+            }
+        } else {
+            url = "https://portal.example/me";
+        }
+        webView.loadUrl(url);
+        return webView;
+    }
+}
