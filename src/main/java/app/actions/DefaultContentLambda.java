@@ -1,6 +1,6 @@
 package app.actions;
 
-import lang.UnitValue;
+import core.Unit;
 
 import runtime.ComposeContext;
 
@@ -23,6 +23,6 @@ public final class DefaultContentLambda implements Callback2 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
 
-import lang.UnitValue;
+import core.Unit;
 
 import layout.LayoutSupport;
 import layout.MeasureRule;
@@ -107,7 +107,7 @@ public final class ErrorContentLambda implements Callback2 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             default:
                 // Scrollable column around the given content.
@@ -146,7 +146,7 @@ public final class ErrorContentLambda implements Callback2 {
                 } else {
                     composer2.skipGroup();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

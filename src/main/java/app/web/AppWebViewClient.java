@@ -53,6 +53,7 @@ public final class AppWebViewClient extends WebViewClient {
         this.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
         // Persists cookies to disk so the session survives the process being killed.
         CookieManager.getInstance().flush();
+        ((android.content.SharedPreferences) webutil.WebSupport.preferences.getValue()).edit().putString("last_url", url).apply();
         core.LazyValue analyticsLazy = webutil.WebSupport.analytics;
         try {
             String path = new URL(url).getPath();
@@ -126,7 +127,7 @@ public final class AppWebViewClient extends WebViewClient {
             lowerScheme = null;
         }
         // Web pages stay in the WebView; any other scheme is handed off.
-        if (collections.CollectionUtils.containsItem(collection, lowerScheme)) {
+        if (collect.CollectionUtils.containsItem(collection, lowerScheme)) {
             // Returning false lets the WebView load the URL itself.
             return false;
         }

@@ -5,10 +5,10 @@ package app.web;
  */
 public abstract class ErrorComposables {
 
-    public static final lambdas.ComposableBlock errorBody;
+    public static final compose.ComposableBlock errorBody;
 
     static {
         ReloadScaffold reloadScaffold = ReloadScaffold.PLAIN;
-        errorBody = new lambdas.ComposableBlock(-65034331, false, reloadScaffold);
+        errorBody = new compose.ComposableBlock(-65034331, false, reloadScaffold);
     }
 }

@@ -5,16 +5,16 @@ package app.web;
  */
 public abstract class ReloadComposables {
 
-    public static final lambdas.ComposableBlock reloadBar;
+    public static final compose.ComposableBlock reloadBar;
 
-    public static final lambdas.ComposableBlock reloadBody;
+    public static final compose.ComposableBlock reloadBody;
 
     static {
         ReloadScaffold padded = ReloadScaffold.PADDED;
         // The numeric key identifies this block to the composer and must stay stable across
         // recompositions.
-        reloadBody = new lambdas.ComposableBlock(1336682546, false, padded);
+        reloadBody = new compose.ComposableBlock(1336682546, false, padded);
         ReloadTopBar topBar = ReloadTopBar.INSTANCE;
-        reloadBar = new lambdas.ComposableBlock(823351137, false, topBar);
+        reloadBar = new compose.ComposableBlock(823351137, false, topBar);
     }
 }

@@ -3,7 +3,7 @@ package app.web;
 import layout.ButtonContent;
 import layout.ContentPadding;
 
-import widgets.Label;
+import material.TextComponents;
 
 import runtime.ComposeContext;
 
@@ -53,7 +53,7 @@ public final class ReloadScaffold implements fn.TernaryFunction {
                 } else {
                     // Only the text and composer are meaningful; the trailing flag values mark the
                     // remaining parameters as defaults.
-                    Label.show("重新加载", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    TextComponents.text("重新加载", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
                 return core.Unit.INSTANCE;
             }

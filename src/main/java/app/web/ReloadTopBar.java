@@ -20,8 +20,8 @@ public final class ReloadTopBar implements fn.BinaryFunction {
             composer.skipToEnd();
         } else {
             long color = colors.Palette.barColor;
-            lambdas.ComposableBlock body = ReloadComposables.reloadBody;
-            TopBar.show(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, color, 0L, null, composer, 806879238);
+            compose.ComposableBlock body = ReloadComposables.reloadBody;
+            TopBar.show(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, color, 0L, null, body, composer, 806879238);
         }
         return core.Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.web;
 import runtime.ComposeContext;
 
 public final class ScreenContent implements fn.BinaryFunction {
-    public final ui.LayoutModifier content;
+    public final ui.UiModifier content;
 
-    public ScreenContent(ui.LayoutModifier modifier, int i) {
+    public ScreenContent(ui.UiModifier modifier, int i) {
         this.content = modifier;
     }
 

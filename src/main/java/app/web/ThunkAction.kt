@@ -8,13 +8,13 @@ import android.view.ViewParent
 import androidx.lifecycle.H_2
 import androidx.lifecycle.t_2
 import graphics.ColorConversions
-import graphics.Palette
+import colors.Palette
 import insets.InsetsControllerApi20
 import insets.InsetsControllerApi30
 import insets.InsetsControllerApi35
 import keyboard.SoftKeyboardController
 import lifecycleobservers.LifecycleAction
-import state.MutableIntValue
+import runtime.ObservableValue
 import windowinsets.InsetsController
 
 /**
@@ -24,7 +24,7 @@ class ThunkAction(@JvmField val kind: Int, @JvmField val captured: Any?) : () ->
     override fun invoke(): Any? {
         return when (kind) {
             // Progress is stored as 0 to 100, so 45 becomes 0.45f.
-            0 -> (captured as MutableIntValue).intValue / 100.0f
+            0 -> (captured as ObservableValue).intValue / 100.0f
 
             1 -> {
                 (captured as () -> Any?)()

@@ -7,6 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.LinkedHashMap;
 
+import app.actions.AppHolder;
 import me.albert.eternity.App;
 
 public final class WebActions implements fn.Action {
@@ -36,7 +37,7 @@ public final class WebActions implements fn.Action {
             case 2:
                 return done;
             case 3:
-                App app = appstate.AppHolder.innerApp;
+                App app = AppHolder.app;
                 if (app == null) {
                     checks.Checks.throwUninitialized("innerApp");
                     // Unreachable; throwUninitialized always throws.
@@ -44,7 +45,7 @@ public final class WebActions implements fn.Action {
                 }
                 return FirebaseAnalytics.getInstance(app);
             default:
-                Context context = appstate.AppHolder.innerApp;
+                Context context = AppHolder.app;
                 if (context != null) {
                     // Mode 0 is private mode: the file is readable only by this app.
                     return context.getSharedPreferences("web", 0);

@@ -14,8 +14,8 @@ import insets.InsetsControllerApi30
 import insets.InsetsControllerApi35
 import keyboard.SoftKeyboardController
 import result.ActivityLauncher
-import state.MutableIntValue
-import state.MutableValue
+import runtime.MutableValue
+import runtime.ObservableValue
 import windowinsets.InsetsController
 
 /**
@@ -23,7 +23,7 @@ import windowinsets.InsetsController
  * the pending file callback.
  */
 class WebChromeHandler(
-    val progress: MutableIntValue,
+    val progress: ObservableValue,
     val context: Context,
     val customView: MutableValue,
     val customViewCallback: MutableValue,

@@ -7,7 +7,6 @@ import android.os.Environment
 import android.webkit.CookieManager
 import android.webkit.DownloadListener
 import android.webkit.URLUtil
-import browser.ExternalBrowser
 import results.ResultUtils
 import toast.Toasts
 
@@ -23,7 +22,7 @@ class WebDownloadListener(val context: Context) : DownloadListener {
         // If it's not a normal network URL (like data: or blob:), hand off to the browser
         if (!URLUtil.isNetworkUrl(url)) {
             Toasts.show("这个文件需要在浏览器里下载")
-            ExternalBrowser.open(context, Uri.parse(url))
+            webutil.WebSupport.openExternal(context, Uri.parse(url))
             return
         }
 

@@ -17,14 +17,14 @@ import runtime.ObservableValue;
  */
 public final class WebViewFactory implements fn.UnaryFunction {
     public final MutableValue canGoBackState;
-    public final results.ResultLauncher fileChooser;
+    public final result.ActivityLauncher fileChooser;
     public final ObservableValue customViewState;
     public final MutableValue loadingState;
     public final MutableValue progressState;
     public final MutableValue titleState;
     public final MutableValue urlState;
 
-    public WebViewFactory(MutableValue loadingState, MutableValue canGoBackState, ObservableValue customViewState, MutableValue titleState, MutableValue urlState, MutableValue progressState, results.ResultLauncher fileChooser) {
+    public WebViewFactory(MutableValue loadingState, MutableValue canGoBackState, ObservableValue customViewState, MutableValue titleState, MutableValue urlState, MutableValue progressState, result.ActivityLauncher fileChooser) {
         this.loadingState = loadingState;
         this.canGoBackState = canGoBackState;
         this.customViewState = customViewState;

@@ -1,0 +1,5 @@
+package app.supply;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package cache;
+
+import java.util.LinkedHashMap;
+
+public final class CacheStore {
+    public static final LinkedHashMap entries = new LinkedHashMap();
+}

@@ -1,0 +1,42 @@
+// Stand-in for the renamed androidx activity with activity-result launchers and back handlers.
+package base;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import activity.HostComponent;
+import activityresult.ActivityOutcome;
+import kotlin.jvm.functions.Function1;
+import result.ActivityLauncher;
+
+public class HostActivity extends HostComponent {
+    /** The back handler that each compose host enabled last. */
+    public final LinkedHashMap<View, fn.Action> backHandlers = new LinkedHashMap<>();
+    private final ArrayList<Function1<Object, ?>> resultCallbacks = new ArrayList<>();
+
+    /** A launcher whose results reach callback as an ActivityOutcome. */
+    public ActivityLauncher register(Function1<Object, ?> callback) {
+        resultCallbacks.add(callback);
+        return new ActivityLauncher(this, resultCallbacks.size() - 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode >= 0 && requestCode < resultCallbacks.size()) {
+            resultCallbacks.get(requestCode).invoke(new ActivityOutcome(resultCode, data));
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        fn.Action last = null;
+        for (fn.Action handler : backHandlers.values()) last = handler;
+        if (last != null) last.run();
+        else super.onBackPressed();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the renamed Kotlin core types: Unit, a lazy value and a failed result.
+package core
+
+class Unit private constructor() {
+    override fun toString() = "Unit"
+
+    companion object {
+        @JvmField val INSTANCE = Unit()
+    }
+}
+
+/** Runs its initializer once, on the first getValue(), and keeps the result. */
+class LazyValue(private val initializer: fn.Action) {
+    private var value: Any? = null
+    private var ready = false
+
+    @Synchronized fun getValue(): Any? {
+        if (!ready) {
+            value = initializer.run()
+            ready = true
+        }
+        return value
+    }
+}
+
+class Failure(@JvmField val exception: Throwable)
