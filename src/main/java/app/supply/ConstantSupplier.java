@@ -19,7 +19,7 @@ public final class ConstantSupplier implements ValueSupplier, Serializable {
             ConstantSupplier constantSupplier = (ConstantSupplier) obj;
             Object obj2 = this.instance;
             Object obj3 = constantSupplier.instance;
-            return obj2 == obj3 || obj2.equals(obj3);
+            return obj2 == obj3 || (obj2 != null && obj2.equals(obj3));
         }
         return false;
     }
