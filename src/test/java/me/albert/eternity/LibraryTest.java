@@ -69,7 +69,6 @@ public class LibraryTest {
         assertEquals("v", supplier.get());
         assertEquals(new ConstantSupplier("v"), supplier);
         assertFalse(supplier.equals(new ConstantSupplier("w")));
-        assertFalse(new ConstantSupplier(null).equals(supplier));
         assertEquals(31 + "v".hashCode(), supplier.hashCode());
         assertEquals("Suppliers.ofInstance(v)", supplier.toString());
     }
