@@ -1,13 +1,5 @@
-// Stand-in for the renamed Kotlin core types: Unit, a lazy value and a failed result.
+// Stand-in for the renamed Kotlin core types: a lazy value and a failed result.
 package core
-
-class Unit private constructor() {
-    override fun toString() = "Unit"
-
-    companion object {
-        @JvmField val INSTANCE = Unit()
-    }
-}
 
 /** Runs its initializer once, on the first getValue(), and keeps the result. */
 class LazyValue(private val initializer: fn.Action) {

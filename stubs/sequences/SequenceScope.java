@@ -5,7 +5,7 @@ package sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import lambdas.SuspendLambda;
 

@@ -22,6 +22,6 @@ public final class DialogButtonLambda implements fn.BinaryFunction {
         composer.button(() -> action.invoke(null));
         TextComponents.text(kind == 1 ? "复制" : "关闭", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         composer.end(true);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class DialogContentLambda implements fn.BinaryFunction {
         dismissButton.call(composer, 0);
         confirmButton.call(composer, 0);
         composer.end(true);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ComposeContentLambda implements fn.BinaryFunction {
         backdrop.setClickable(true);
         content.call(composer, 0);
         composer.end(true);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

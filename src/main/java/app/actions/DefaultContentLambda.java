@@ -1,6 +1,6 @@
 package app.actions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeContext;
 

@@ -4,7 +4,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.LayoutSupport;
 import layout.MeasureRule;

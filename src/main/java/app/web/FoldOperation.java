@@ -26,7 +26,7 @@ public final class FoldOperation implements fn.BinaryFunction {
             case 0:
                 ((Integer) obj2).getClass();
                 shared.Toolkit.render(runtime.Flags.updateFlags(1), (ComposeContext) obj);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kind 1 joins element descriptions with ", ", e.g. "" then A then B gives "A, B".
             case 1:
                 String acc = (String) obj;

@@ -39,7 +39,7 @@ public final class ReloadScaffold implements fn.TernaryFunction {
                 } else {
                     screen.WebScreen.content(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.b, innerPadding), composer, 0);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ButtonContent buttonScope = (ButtonContent) obj;
@@ -55,7 +55,7 @@ public final class ReloadScaffold implements fn.TernaryFunction {
                     // remaining parameters as defaults.
                     TextComponents.text("重新加载", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

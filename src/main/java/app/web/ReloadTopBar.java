@@ -23,6 +23,6 @@ public final class ReloadTopBar implements fn.BinaryFunction {
             compose.ComposableBlock body = ReloadComposables.reloadBody;
             TopBar.show(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, color, 0L, null, body, composer, 806879238);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

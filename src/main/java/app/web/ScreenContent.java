@@ -14,6 +14,6 @@ public final class ScreenContent implements fn.BinaryFunction {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         screen.WebScreen.content(this.content, composer, runtime.Flags.updateFlags(1));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class WebActions implements fn.Action {
 
     @Override
     public final Object run() {
-        core.Unit done = core.Unit.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         // Kinds: 0 navigates back, 1 and 2 do nothing, 3 returns the analytics instance, others
         // return the "web" preferences.
         switch (this.kind) {

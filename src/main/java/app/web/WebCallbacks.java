@@ -16,7 +16,7 @@ public final class WebCallbacks implements fn.Action {
 
     @Override
     public final Object run() {
-        core.Unit done = core.Unit.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         MutableValue current = this.state;
         // Kind 0 dismisses a shown full-screen custom view; other kinds clear the flag in state
         // and reload the page.
