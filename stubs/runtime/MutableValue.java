@@ -15,7 +15,7 @@ public final class MutableValue {
     }
 
     public void setValue(Object value) {
-        if (checks.Checks.areEqual(value, this.value)) return;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, this.value)) return;
         this.value = value;
         ComposeHostView.invalidateAll();
     }

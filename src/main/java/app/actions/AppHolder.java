@@ -2,7 +2,7 @@ package app.actions;
 
 import collect.CollectionUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public abstract class AppHolder {
     public static final ManagedWindow findLatestWindow() {
         // All window groups are flattened into one list before searching.
         Iterable windowGroups = ManagedWindow.instances.values();
-        Checks.checkValueNotNull(windowGroups, "<this>");
+        Intrinsics.checkNotNullParameter(windowGroups, "<this>");
         ArrayList list = new ArrayList<>();
         for (Iterable group : (Iterable<Iterable>) windowGroups) {
             CollectionUtils.addAll(list, group);

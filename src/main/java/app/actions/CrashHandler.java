@@ -10,7 +10,7 @@ import functions.Disposable;
 
 import errors.ErrorReporter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composeview.ComposeHostView;
 
@@ -39,7 +39,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // Reports the error first, so threads without a looper still report it; only looper
         // threads go on to build the dialog.
         int appState = App.state;
-        Checks.checkNotNull(th);
+        Intrinsics.checkNotNull(th);
         ErrorReporter.report(th, "");
         Looper myLooper = Looper.myLooper();
         // Without a looper no dialog can be composed, so reporting is all that happens here.
@@ -53,7 +53,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         ActionCallback dismissAction = new ActionCallback(1, dialogState);
         ComposableBlock dismissButton = new ComposableBlock(-1985849293, true, new DialogButtonLambda(dialogState, dismissAction, 0));
         ComposableBlock neutralButton = dialogState.neutralButton;
-        Checks.checkValueNotNull(neutralButton, "neutralButton");
+        Intrinsics.checkNotNullParameter(neutralButton, "neutralButton");
         DialogOptions properties = dialogState.properties;
         DialogContentLambda dialogContent = new DialogContentLambda(confirmButton, properties, neutralButton, dismissButton, content);
         ComposableBlock dialog = new ComposableBlock(-64799594, true, dialogContent);

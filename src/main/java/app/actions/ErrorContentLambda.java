@@ -29,7 +29,7 @@ import functions.Callback2;
 
 import compose.ComposableBlock;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ComposeHelpers;
 
@@ -80,7 +80,7 @@ public final class ErrorContentLambda implements Callback2 {
                     NodeUpdate keyHashSetter = NodeOps.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     // The modifier materializer must run after the node's policy and locals are
@@ -130,7 +130,7 @@ public final class ErrorContentLambda implements Callback2 {
                     Updaters.set(NodeOps.setMeasurePolicy, measureRule2, composer2);
                     Updaters.set(NodeOps.setLocals, locals2, composer2);
                     NodeUpdate keyHashSetter2 = NodeOps.setKeyHash;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposeHelpers.updateKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
                     materializer2.callWith(new NodeUpdater(composer2), composer2, 0);

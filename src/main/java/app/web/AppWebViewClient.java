@@ -38,8 +38,8 @@ public final class AppWebViewClient extends WebViewClient {
 
     @Override
     public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
-        checks.Checks.requireParam(webView, "view");
-        checks.Checks.requireParam(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // Updates back availability on every history change, including in-page navigation.
         this.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
     }
@@ -48,8 +48,8 @@ public final class AppWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         Object pathResult;
         String screenName;
-        checks.Checks.requireParam(webView, "view");
-        checks.Checks.requireParam(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
         // Persists cookies to disk so the session survives the process being killed.
         CookieManager.getInstance().flush();
@@ -87,17 +87,17 @@ public final class AppWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        checks.Checks.requireParam(webView, "view");
-        checks.Checks.requireParam(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // This flag marks an error state, so a new load clears it.
         this.loading.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        checks.Checks.requireParam(webView, "view");
-        checks.Checks.requireParam(webResourceRequest, "request");
-        checks.Checks.requireParam(webResourceError, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceError, "error");
         // Only main-frame failures show the error screen; failed subresources are ignored.
         if (webResourceRequest.isForMainFrame()) {
             this.loading.setValue(Boolean.TRUE);
@@ -106,10 +106,10 @@ public final class AppWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        checks.Checks.requireParam(webView, "view");
-        checks.Checks.requireParam(webResourceRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Uri url = webResourceRequest.getUrl();
-        checks.Checks.requireValue(url, "getUrl(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
         core.LazyValue analyticsLazy = webutil.WebSupport.analytics;
         String[] webSchemes = {"http", "https"};
         // Preset capacity fits both schemes without a rehash.
@@ -122,7 +122,7 @@ public final class AppWebViewClient extends WebViewClient {
         if (scheme != null) {
             // Locale.ROOT keeps lowercasing locale-independent, so "HTTP" always matches "http".
             lowerScheme = scheme.toLowerCase(Locale.ROOT);
-            checks.Checks.requireValue(lowerScheme, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerScheme, "toLowerCase(...)");
         } else {
             lowerScheme = null;
         }
@@ -132,7 +132,7 @@ public final class AppWebViewClient extends WebViewClient {
             return false;
         }
         Uri externalUrl = webResourceRequest.getUrl();
-        checks.Checks.requireValue(externalUrl, "getUrl(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalUrl, "getUrl(...)");
         webutil.WebSupport.openExternal(this.context, externalUrl);
         // True tells the WebView the navigation was handled externally and must not load.
         return true;

@@ -31,8 +31,8 @@ public final class FoldOperation implements fn.BinaryFunction {
             case 1:
                 String acc = (String) obj;
                 ctx.ScopeElement element = (ctx.ScopeElement) obj2;
-                checks.Checks.requireParam(acc, "acc");
-                checks.Checks.requireParam(element, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 if (acc.length() == 0) {
                     return element.toString();
                 }
@@ -42,8 +42,8 @@ public final class FoldOperation implements fn.BinaryFunction {
             default:
                 ctx.ScopeContext accContext = (ctx.ScopeContext) obj;
                 ctx.ScopeElement addedElement = (ctx.ScopeElement) obj2;
-                checks.Checks.requireParam(accContext, "acc");
-                checks.Checks.requireParam(addedElement, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accContext, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addedElement, "element");
                 ctx.ScopeContext remaining = accContext.minusKey(addedElement.getKey());
                 ctx.EmptyScope empty = ctx.EmptyScope.INSTANCE;
                 // Nothing else remains, so the element alone is the result.

@@ -24,7 +24,7 @@ public final class ReloadScaffold implements fn.TernaryFunction {
                 ContentPadding innerPadding = (ContentPadding) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Checks.requireParam(innerPadding, "innerPadding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 int flags;
                 // Only ask the composer about the padding when its state is not yet known.
                 if ((intValue & 6) == 0) {
@@ -45,7 +45,7 @@ public final class ReloadScaffold implements fn.TernaryFunction {
                 ButtonContent buttonScope = (ButtonContent) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Checks.requireParam(buttonScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // 16 under mask 17 means no forced recomposition and no argument change, so the
                 // label can be skipped.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {

@@ -39,8 +39,8 @@ public final class WebActions implements fn.Action {
             case 3:
                 App app = AppHolder.app;
                 if (app == null) {
-                    checks.Checks.throwUninitialized("innerApp");
-                    // Unreachable; throwUninitialized always throws.
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("innerApp");
+                    // Unreachable; throwUninitializedPropertyAccessException always throws.
                     throw null;
                 }
                 return FirebaseAnalytics.getInstance(app);
@@ -50,7 +50,7 @@ public final class WebActions implements fn.Action {
                     // Mode 0 is private mode: the file is readable only by this app.
                     return context.getSharedPreferences("web", 0);
                 }
-                checks.Checks.throwUninitialized("innerApp");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("innerApp");
                 throw null;
         }
     }

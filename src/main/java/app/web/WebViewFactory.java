@@ -39,7 +39,7 @@ public final class WebViewFactory implements fn.UnaryFunction {
         Object host;
         String url = null;
         Context context = (Context) obj;
-        checks.Checks.requireParam(context, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
         WebView webView = new WebView(context);
         // -1 is MATCH_PARENT for both width and height.
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -76,7 +76,7 @@ public final class WebViewFactory implements fn.UnaryFunction {
                 // a foreign host.
                 host = shared.Toolkit.failure(e);
             }
-            if (checks.Checks.areEqual(host instanceof core.Failure ? null : host, "portal.example")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(host instanceof core.Failure ? null : host, "portal.example")) {
                 url = string;
             }
             // Any stored URL on another host, or unparsable, falls back to the default page.
