@@ -14,7 +14,7 @@ import result.ActivityLauncher;
 
 public class HostActivity extends HostComponent {
     /** The back handler that each compose host enabled last. */
-    public final LinkedHashMap<View, fn.Action> backHandlers = new LinkedHashMap<>();
+    public final LinkedHashMap<View, kotlin.jvm.functions.Function0> backHandlers = new LinkedHashMap<>();
     private final ArrayList<Function1<Object, ?>> resultCallbacks = new ArrayList<>();
 
     /** A launcher whose results reach callback as an ActivityOutcome. */
@@ -34,9 +34,9 @@ public class HostActivity extends HostComponent {
 
     @Override
     public void onBackPressed() {
-        fn.Action last = null;
-        for (fn.Action handler : backHandlers.values()) last = handler;
-        if (last != null) last.run();
+        kotlin.jvm.functions.Function0 last = null;
+        for (kotlin.jvm.functions.Function0 handler : backHandlers.values()) last = handler;
+        if (last != null) last.invoke();
         else super.onBackPressed();
     }
 }

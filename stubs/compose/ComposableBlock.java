@@ -2,9 +2,8 @@
 // the composer and its flags (and a scope first, for the three-argument blocks).
 package compose;
 
-import fn.BinaryFunction;
-import fn.TernaryFunction;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableBlock {
     public final int key;
@@ -18,11 +17,10 @@ public final class ComposableBlock {
     }
 
     public Object call(Object composer, Object flags) {
-        if (block instanceof Callback2) return ((Callback2) block).call(composer, flags);
-        return ((BinaryFunction) block).invoke(composer, flags);
+        return ((Function2) block).invoke(composer, flags);
     }
 
     public Object callWith(Object scope, Object composer, Object flags) {
-        return ((TernaryFunction) block).invoke(scope, composer, flags);
+        return ((Function3) block).invoke(scope, composer, flags);
     }
 }

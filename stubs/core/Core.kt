@@ -2,13 +2,13 @@
 package core
 
 /** Runs its initializer once, on the first getValue(), and keeps the result. */
-class LazyValue(private val initializer: fn.Action) {
+class LazyValue(private val initializer: () -> Any?) {
     private var value: Any? = null
     private var ready = false
 
     @Synchronized fun getValue(): Any? {
         if (!ready) {
-            value = initializer.run()
+            value = initializer.invoke()
             ready = true
         }
         return value

@@ -2,7 +2,7 @@
 package ctx;
 
 import app.web.FoldOperation;
-import fn.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class CombinedScope implements ScopeContext {
     public final ScopeElement element;
@@ -20,7 +20,7 @@ public final class CombinedScope implements ScopeContext {
     }
 
     @Override
-    public Object fold(Object initial, BinaryFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(left.fold(initial, operation), element);
     }
 

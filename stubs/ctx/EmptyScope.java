@@ -1,7 +1,7 @@
 // Stand-in for the renamed empty coroutine context.
 package ctx;
 
-import fn.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyScope implements ScopeContext {
     public static final EmptyScope INSTANCE = new EmptyScope();
@@ -12,7 +12,7 @@ public final class EmptyScope implements ScopeContext {
     }
 
     @Override
-    public Object fold(Object initial, BinaryFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

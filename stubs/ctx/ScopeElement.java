@@ -1,7 +1,7 @@
 // Stand-in for the renamed coroutine context element: a context of itself alone.
 package ctx;
 
-import fn.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScopeElement implements ScopeContext {
     public abstract Object getKey();
@@ -12,7 +12,7 @@ public abstract class ScopeElement implements ScopeContext {
     }
 
     @Override
-    public Object fold(Object initial, BinaryFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -2,13 +2,13 @@
 package layout;
 
 import compose.ComposableBlock;
-import fn.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import runtime.NodeUpdater;
 import ui.UiModifier;
 
 public final class LayoutSupport {
     public static ComposableBlock materializerOf(UiModifier modifier) {
-        return new ComposableBlock(0, false, (TernaryFunction) (updater, composer, flags) ->
+        return new ComposableBlock(0, false, (Function3) (updater, composer, flags) ->
                 modifier.applyTo(((NodeUpdater) updater).composer.currentNode()));
     }
 }

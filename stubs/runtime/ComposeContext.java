@@ -100,10 +100,10 @@ public final class ComposeContext {
     }
 
     /** Starts a button node that runs onClick; its label goes inside, and end(true) closes it. */
-    public void button(fn.Action onClick) {
+    public void button(kotlin.jvm.functions.Function0 onClick) {
         LinearLayout button = column(UiModifier.wrap);
         button.setBackgroundResource(android.R.drawable.btn_default);
-        button.setOnClickListener(clicked -> onClick.run());
+        button.setOnClickListener(clicked -> onClick.invoke());
     }
 
     /** A linear progress bar; progress gives the fraction from 0 to 1. */
@@ -124,7 +124,7 @@ public final class ComposeContext {
     }
 
     /** While enabled, back runs onBack; the last one enabled in a pass wins. */
-    public void backHandler(boolean enabled, fn.Action onBack) {
+    public void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack) {
         if (enabled && view.getContext() instanceof HostActivity) ((HostActivity) view.getContext()).backHandlers.put(view, onBack);
     }
 }

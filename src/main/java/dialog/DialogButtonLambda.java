@@ -5,7 +5,7 @@ import material.TextComponents;
 import runtime.ComposeContext;
 
 /** A text button that runs the action: kind 1 is the confirm (copy) button, kind 0 the dismiss one. */
-public final class DialogButtonLambda implements fn.BinaryFunction {
+public final class DialogButtonLambda implements kotlin.jvm.functions.Function2 {
     public final DialogState state;
     public final ActionCallback action;
     public final int kind;

@@ -10,7 +10,7 @@ import runtime.ComposeContext;
 import ui.EmptyModifier;
 
 /** The dialog's card: its content in a scrollable column, then the neutral, dismiss and confirm buttons. */
-public final class DialogContentLambda implements fn.BinaryFunction {
+public final class DialogContentLambda implements kotlin.jvm.functions.Function2 {
     public final ComposableBlock confirmButton;
     public final DialogOptions properties;
     public final ComposableBlock neutralButton;

@@ -8,7 +8,7 @@ import composeview.ComposeHostView;
 import runtime.ComposeContext;
 
 /** The content of a host view that covers a window: a dimmed backdrop that takes the touches, with the content centred on it. */
-public final class ComposeContentLambda implements fn.BinaryFunction {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final ComposableBlock content;
     public final ComposeHostView view;
     public final int kind;

@@ -4,18 +4,18 @@ import kotlin.Unit;
 
 import runtime.ComposeContext;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import errors.ErrorReporter;
 
 /**
  * Default content: draws the reporter's default view unless the group can be skipped.
  */
-public final class DefaultContentLambda implements Callback2 {
+public final class DefaultContentLambda implements Function2 {
     public static final DefaultContentLambda INSTANCE = new DefaultContentLambda();
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         // Skipped only when the low two bits are 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {

@@ -25,7 +25,7 @@ import runtime.LocalsMap;
 import runtime.NodeUpdater;
 import runtime.Updaters;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import compose.ComposableBlock;
 
@@ -41,7 +41,7 @@ import util.MiscUtils;
  * kind 0 shows the Throwable payload as an error; any other kind shows the payload as a
  * ComposableBlock inside a column.
  */
-public final class ErrorContentLambda implements Callback2 {
+public final class ErrorContentLambda implements Function2 {
     public final Object payload;
     public final int kind;
 
@@ -51,7 +51,7 @@ public final class ErrorContentLambda implements Callback2 {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Scrollable column with the error message and its stack trace.

@@ -2,7 +2,7 @@ package app.web;
 
 import runtime.ComposeContext;
 
-public final class FoldOperation implements fn.BinaryFunction {
+public final class FoldOperation implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     // Always selects the first operation; the argument is not used.

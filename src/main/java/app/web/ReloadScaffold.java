@@ -7,7 +7,7 @@ import material.TextComponents;
 
 import runtime.ComposeContext;
 
-public final class ReloadScaffold implements fn.TernaryFunction {
+public final class ReloadScaffold implements kotlin.jvm.functions.Function3 {
     public static final ReloadScaffold PADDED = new ReloadScaffold(0);
     public static final ReloadScaffold PLAIN = new ReloadScaffold(1);
     public final int kind;

@@ -7,7 +7,7 @@ import runtime.ComposeContext;
 /**
  * Renders the top bar; stateless, so a single shared instance is used.
  */
-public final class ReloadTopBar implements fn.BinaryFunction {
+public final class ReloadTopBar implements kotlin.jvm.functions.Function2 {
 
     public static final ReloadTopBar INSTANCE = new ReloadTopBar();
 

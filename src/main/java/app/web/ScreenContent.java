@@ -2,7 +2,7 @@ package app.web;
 
 import runtime.ComposeContext;
 
-public final class ScreenContent implements fn.BinaryFunction {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final ui.UiModifier content;
 
     public ScreenContent(ui.UiModifier modifier, int i) {

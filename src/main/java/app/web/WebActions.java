@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import app.actions.AppHolder;
 import me.albert.eternity.App;
 
-public final class WebActions implements fn.Action {
+public final class WebActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public WebActions(int kind) {
@@ -18,7 +18,7 @@ public final class WebActions implements fn.Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         kotlin.Unit done = kotlin.Unit.INSTANCE;
         // Kinds: 0 navigates back, 1 and 2 do nothing, 3 returns the analytics instance, others
         // return the "web" preferences.

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import runtime.MutableValue;
 
-public final class WebCallbacks implements fn.Action {
+public final class WebCallbacks implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableValue state;
 
@@ -15,7 +15,7 @@ public final class WebCallbacks implements fn.Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         kotlin.Unit done = kotlin.Unit.INSTANCE;
         MutableValue current = this.state;
         // Kind 0 dismisses a shown full-screen custom view; other kinds clear the flag in state

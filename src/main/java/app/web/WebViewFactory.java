@@ -15,7 +15,7 @@ import runtime.ObservableValue;
 /**
  * Builds and configures the app's WebView and publishes it for back and reload actions.
  */
-public final class WebViewFactory implements fn.UnaryFunction {
+public final class WebViewFactory implements kotlin.jvm.functions.Function1 {
     public final MutableValue canGoBackState;
     public final result.ActivityLauncher fileChooser;
     public final ObservableValue customViewState;
