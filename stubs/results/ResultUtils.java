@@ -1,13 +1,12 @@
-// Stand-in for the renamed Kotlin Result helpers.
+// Stand-in for the renamed Kotlin Result helpers: throwOnFailure hands on to Kotlin's own, which
+// Kotlin source cannot name, and logError logs a failure.
 package results;
 
 import android.util.Log;
 
-import core.Failure;
-
 public final class ResultUtils {
-    public static void throwOnFailure(Object result) throws Throwable {
-        if (result instanceof Failure) throw ((Failure) result).exception;
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static void logError(Throwable error, String what) {

@@ -2,7 +2,6 @@ package shared;
 
 import app.web.ReloadComposables;
 import app.web.ThunkAction;
-import core.Failure;
 import runtime.ComposeContext;
 
 public final class Toolkit {
@@ -10,9 +9,5 @@ public final class Toolkit {
     public static void render(int flags, ComposeContext composer) {
         composer.sideEffect(new ThunkAction(2, composer.view));
         ReloadComposables.reloadBar.call(composer, flags);
-    }
-
-    public static Failure failure(Throwable error) {
-        return new Failure(error);
     }
 }

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.web.WebActions;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class WebSupport {
-    public static final LazyValue analytics = new LazyValue(new WebActions(3));
-    public static final LazyValue preferences = new LazyValue(new WebActions(4));
+    public static final Lazy analytics = LazyKt.lazy(new WebActions(3));
+    public static final Lazy preferences = LazyKt.lazy(new WebActions(4));
 
     /** Opens a link that the WebView does not handle in whatever app takes it. */
     public static void openExternal(Context context, Uri uri) {

@@ -54,7 +54,7 @@ public final class AppWebViewClient extends WebViewClient {
         // Persists cookies to disk so the session survives the process being killed.
         CookieManager.getInstance().flush();
         ((android.content.SharedPreferences) webutil.WebSupport.preferences.getValue()).edit().putString("last_url", url).apply();
-        core.LazyValue analyticsLazy = webutil.WebSupport.analytics;
+        kotlin.Lazy analyticsLazy = webutil.WebSupport.analytics;
         try {
             String path = new URL(url).getPath();
             // A bare host URL has an empty path, logged as "/".
@@ -63,9 +63,9 @@ public final class AppWebViewClient extends WebViewClient {
             }
             pathResult = path;
         } catch (Throwable e) {
-            pathResult = shared.Toolkit.failure(e);
+            pathResult = kotlin.ResultKt.createFailure(e);
         }
-        if (!(pathResult instanceof core.Failure)) {
+        if (!(pathResult instanceof kotlin.Result.Failure)) {
             screenName = (String) pathResult;
         } else {
             screenName = null;
@@ -110,7 +110,7 @@ public final class AppWebViewClient extends WebViewClient {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Uri url = webResourceRequest.getUrl();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
-        core.LazyValue analyticsLazy = webutil.WebSupport.analytics;
+        kotlin.Lazy analyticsLazy = webutil.WebSupport.analytics;
         String[] webSchemes = {"http", "https"};
         // Preset capacity fits both schemes without a rehash.
         Collection collection = new LinkedHashSet<>(x1_2.l(2));

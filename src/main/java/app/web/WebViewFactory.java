@@ -74,9 +74,9 @@ public final class WebViewFactory implements kotlin.jvm.functions.Function1 {
             } catch (Throwable e) {
                 // Malformed URLs become a failure value instead of throwing, which then counts as
                 // a foreign host.
-                host = shared.Toolkit.failure(e);
+                host = kotlin.ResultKt.createFailure(e);
             }
-            if (kotlin.jvm.internal.Intrinsics.areEqual(host instanceof core.Failure ? null : host, "portal.example")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(host instanceof kotlin.Result.Failure ? null : host, "portal.example")) {
                 url = string;
             }
             // Any stored URL on another host, or unparsable, falls back to the default page.
