@@ -2,9 +2,9 @@ package app.collect2;
 
 import java.util.Map;
 
-import markers.MutableMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
-public interface ImmutableMapView extends Map, MutableMappedMarker {
+public interface ImmutableMapView extends Map, KMutableMap {
     /**
      * Returns a mutable copy; build() on that copy returns a read-only map again.
      */

@@ -3,10 +3,10 @@ package app.collect2;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set type for the read-only views, carrying the mapped marker.
  */
-public interface ImmutableSetView extends Set, Collection, MappedMarker {
+public interface ImmutableSetView extends Set, Collection, KMappedMarker {
 }

@@ -2,9 +2,9 @@ package app.collect2;
 
 import java.util.Map;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface MutableMapView extends Map, MappedMarker {
+public interface MutableMapView extends Map, KMappedMarker {
     /**
      * Turns the mutable map back into the read-only map type.
      */
