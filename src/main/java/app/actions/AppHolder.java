@@ -1,6 +1,6 @@
 package app.actions;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public abstract class AppHolder {
         Intrinsics.checkNotNullParameter(windowGroups, "<this>");
         ArrayList list = new ArrayList<>();
         for (Iterable group : (Iterable<Iterable>) windowGroups) {
-            CollectionUtils.addAll(list, group);
+            CollectionsKt.addAll(list, group);
         }
         Iterator iterator = list.iterator();
         Object latest;

@@ -127,7 +127,7 @@ public final class AppWebViewClient extends WebViewClient {
             lowerScheme = null;
         }
         // Web pages stay in the WebView; any other scheme is handed off.
-        if (collect.CollectionUtils.containsItem(collection, lowerScheme)) {
+        if (kotlin.collections.CollectionsKt.contains(collection, lowerScheme)) {
             // Returning false lets the WebView load the URL itself.
             return false;
         }
