@@ -97,7 +97,7 @@ public final class ErrorContentLambda implements Function2 {
                     // The message uses the error color at 20 sp, and the full stack trace follows
                     // it as plain text.
                     TextComponents.text(message, null, Colors.error, MiscUtils.sp(20), null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 131058);
-                    TextComponents.text(D1_2.q(error), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComponents.text(kotlin.ExceptionsKt.stackTraceToString(error), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     // The four ends close, in reverse order, the content group, the node, and the
                     // two groups started above.
                     composer.end(false);

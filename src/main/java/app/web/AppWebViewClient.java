@@ -12,7 +12,6 @@ import android.webkit.WebViewClient;
 
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.android.gms.internal.measurement.l0;
-import com.google.android.gms.internal.measurement.x1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.net.URL;
@@ -113,7 +112,7 @@ public final class AppWebViewClient extends WebViewClient {
         kotlin.Lazy analyticsLazy = webutil.WebSupport.analytics;
         String[] webSchemes = {"http", "https"};
         // Preset capacity fits both schemes without a rehash.
-        Collection collection = new LinkedHashSet<>(x1_2.l(2));
+        Collection collection = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(2));
         for (int i = 0; i < 2; i++) {
             collection.add(webSchemes[i]);
         }

@@ -19,8 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.android.gms.internal.measurement.D1_2;
 import graphics.ColorConversions;
+import kotlin.ExceptionsKt;
 import graphics.Colors;
 import screens.ManagedWindow;
 
@@ -45,7 +45,7 @@ public class CrashDialogTest {
         assertEquals(ColorConversions.toArgb(Colors.error), message.getCurrentTextColor());
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, message.getResources().getDisplayMetrics()),
                 message.getTextSize(), 0.01f);
-        TextView trace = Screens.text(window, D1_2.q(error));
+        TextView trace = Screens.text(window, ExceptionsKt.stackTraceToString(error));
         assertTrue(trace.getParent().getParent() instanceof ScrollView);
         ViewGroup content = window.get().findViewById(android.R.id.content);
         assertNotNull(Screens.text(window, "复制"));
@@ -63,7 +63,7 @@ public class CrashDialogTest {
         crash(error);
         Screens.click(window, "复制");
         ClipboardManager clipboard = window.get().getSystemService(ClipboardManager.class);
-        assertEquals(D1_2.q(error), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(ExceptionsKt.stackTraceToString(error), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for renamed helpers: q a stack trace as text; l a remembered scroll state and r a
-// vertical scroll (a ScrollView put in the node's place that keeps its position across passes).
+// Stand-in for renamed helpers: l a remembered scroll state and r a vertical scroll (a ScrollView
+// put in the node's place that keeps its position across passes).
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
@@ -7,19 +7,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-
 import runtime.ComposeContext;
 import ui.UiModifier;
 
 public final class D1_2 {
-    public static String q(Throwable error) {
-        StringWriter text = new StringWriter();
-        error.printStackTrace(new PrintWriter(text));
-        return text.toString();
-    }
-
     public static int[] l(ComposeContext composer) {
         return (int[]) composer.remember(() -> new int[1]);
     }
