@@ -3,7 +3,7 @@
 package lambdas;
 
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class SuspendLambda implements Continuation {
     public final Continuation completion;
@@ -19,6 +19,6 @@ public abstract class SuspendLambda implements Continuation {
     @Override
     public void resumeWith(Object result) {
         Object outcome = invokeSuspend(result);
-        if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED && completion != null) completion.resumeWith(outcome);
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED() && completion != null) completion.resumeWith(outcome);
     }
 }

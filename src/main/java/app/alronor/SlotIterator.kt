@@ -1,7 +1,7 @@
 package app.alronor
 
 import coroutines.Continuation
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lambdas.SuspendLambda
 import results.ResultUtils
 import sequences.SequenceScope
@@ -36,7 +36,7 @@ class SlotIterator(owner: WrappedSet, completion: Continuation?) :
         (create(completion as Continuation?, value as SequenceScope?) as SlotIterator).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
