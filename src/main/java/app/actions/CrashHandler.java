@@ -66,11 +66,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             ComposeHostView composeView = new ComposeHostView(window);
             ComposeContentLambda hostContent = new ComposeContentLambda(dialog, composeView, 1);
             composeView.setContent(new ComposableBlock(-436839045, true, hostContent));
-            // The -1, -1 layout params are MATCH_PARENT in both directions, so the dialog host
+            // The layout params are MATCH_PARENT in both directions, so the dialog host
             // covers the window.
             HostActivity activity = AppHolder.findLatestWindow();
             if (activity != null) {
-                activity.addContentView(composeView, new ViewGroup.LayoutParams(-1, -1));
+                activity.addContentView(composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             // Dismissing removes this compose view, so it must be the view that was added above.
             dismiss = new ComposeViewDisposable(composeView, 0);

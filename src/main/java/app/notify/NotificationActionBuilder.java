@@ -1,6 +1,7 @@
 package app.notify;
 
 import android.app.PendingIntent;
+import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -31,7 +32,7 @@ public final class NotificationActionBuilder {
             Object iconObject = compat.b;
             // Icon.getType() is public only from API 28, so older levels call it through
             // reflection.
-            if (sdk >= 28) {
+            if (sdk >= Build.VERSION_CODES.P) {
                 type = NotificationApiHelper.getType2(iconObject);
             } else {
                 try {
@@ -50,8 +51,8 @@ public final class NotificationActionBuilder {
                 }
             }
         }
-        // Type 2 is a resource icon; only then does a resource id exist to copy.
-        if (type == 2) {
+        // Only a resource icon has a resource id to copy.
+        if (type == Icon.TYPE_RESOURCE) {
             this.iconResId = compat.b();
         }
         // The title goes through the length limit before it is stored.

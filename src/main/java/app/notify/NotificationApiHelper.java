@@ -55,10 +55,7 @@ public abstract class NotificationApiHelper {
         return ((Icon) obj).getUri();
     }
 
-    /**
-     * Semantic action 0 is SEMANTIC_ACTION_NONE.
-     */
     public static void setSemanticActionNone(Notification.Action.Builder builder) {
-        builder.setSemanticAction(0);
+        builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
     }
 }

@@ -43,9 +43,9 @@ class ThunkAction(@JvmField val kind: Int, @JvmField val captured: Any?) : () ->
                     val sdk = Build.VERSION.SDK_INT
                     // The controller class is picked by platform level so each version uses its
                     // own insets API.
-                    val controller: InsetsController = if (sdk >= 35) {
+                    val controller: InsetsController = if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         InsetsControllerApi35(window, keyboard)
-                    } else if (sdk >= 30) {
+                    } else if (sdk >= Build.VERSION_CODES.R) {
                         InsetsControllerApi30(window, keyboard)
                     } else {
                         InsetsControllerApi20(window, keyboard)

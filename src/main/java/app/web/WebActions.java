@@ -47,8 +47,8 @@ public final class WebActions implements kotlin.jvm.functions.Function0 {
             default:
                 Context context = AppHolder.app;
                 if (context != null) {
-                    // Mode 0 is private mode: the file is readable only by this app.
-                    return context.getSharedPreferences("web", 0);
+                    // In private mode the file is readable only by this app.
+                    return context.getSharedPreferences("web", Context.MODE_PRIVATE);
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("innerApp");
                 throw null;

@@ -56,15 +56,15 @@ class WebChromeHandler(
         customViewCallback.value = callback
 
         val decorView = window.decorView as ViewGroup
-        // Minus one is MATCH_PARENT in both directions, so the view covers the whole window.
-        decorView.addView(view, -1, -1)
+        // MATCH_PARENT in both directions, so the view covers the whole window.
+        decorView.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         // Fullscreen: hide the system bars
         val keyboard = SoftKeyboardController(window.decorView)
         val sdk = Build.VERSION.SDK_INT
-        val controller: InsetsController = if (sdk >= 35) {
+        val controller: InsetsController = if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsControllerApi35(window, keyboard)
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             InsetsControllerApi30(window, keyboard)
         } else {
             InsetsControllerApi20(window, keyboard)
@@ -88,9 +88,9 @@ class WebChromeHandler(
 
         val keyboard = SoftKeyboardController(window.decorView)
         val sdk = Build.VERSION.SDK_INT
-        val controller: InsetsController = if (sdk >= 35) {
+        val controller: InsetsController = if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsControllerApi35(window, keyboard)
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             InsetsControllerApi30(window, keyboard)
         } else {
             InsetsControllerApi20(window, keyboard)

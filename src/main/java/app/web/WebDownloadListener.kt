@@ -46,7 +46,7 @@ class WebDownloadListener(val context: Context) : DownloadListener {
                 setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
             }
 
-            val dm = context.getSystemService("download") as DownloadManager
+            val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             dm.enqueue(request)
             Toasts.show("开始下载 $fileName")
         }.onFailure { error ->

@@ -41,8 +41,7 @@ public final class WebViewFactory implements kotlin.jvm.functions.Function1 {
         Context context = (Context) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
         WebView webView = new WebView(context);
-        // -1 is MATCH_PARENT for both width and height.
-        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -50,8 +49,8 @@ public final class WebViewFactory implements kotlin.jvm.functions.Function1 {
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        // -1 is the default cache mode, letting normal HTTP caching rules apply.
-        settings.setCacheMode(-1);
+        // The default cache mode lets normal HTTP caching rules apply.
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Appends an app marker to the stock user agent so the site can recognise requests from
         // the app.
         settings.setUserAgentString(settings.getUserAgentString() + " Portal-App/1.0");
