@@ -33,7 +33,7 @@ public final class NotificationActionBuilder {
             // Icon.getType() is public only from API 28, so older levels call it through
             // reflection.
             if (sdk >= Build.VERSION_CODES.P) {
-                type = NotificationApiHelper.getType2(iconObject);
+                type = NotificationApiHelper.getType(iconObject);
             } else {
                 try {
                     type = (Integer) iconObject.getClass().getMethod("getType").invoke(iconObject);

@@ -20,11 +20,11 @@ public abstract class NotificationApiHelper {
      * The argument must be an android.graphics.drawable.Icon, or the cast throws
      * ClassCastException.
      */
-    public static int getResId2(Object obj) {
+    public static int getResId(Object obj) {
         return ((Icon) obj).getResId();
     }
 
-    public static String getResPackage2(Object obj) {
+    public static String getResPackage(Object obj) {
         return ((Icon) obj).getResPackage();
     }
 
@@ -47,11 +47,11 @@ public abstract class NotificationApiHelper {
         return displayCutout.getSafeInsetTop();
     }
 
-    public static int getType2(Object obj) {
+    public static int getType(Object obj) {
         return ((Icon) obj).getType();
     }
 
-    public static Uri getUri2(Object obj) {
+    public static Uri getUri(Object obj) {
         return ((Icon) obj).getUri();
     }
 
