@@ -16,12 +16,12 @@ public final class SubListView extends AbstractImmutableList {
     /**
      * The range is checked against the source before size is set; size is end minus start.
      */
-    public SubListView(ReadOnlyList immutableList, int i, int i2) {
+    public SubListView(ReadOnlyList source, int fromIndex, int toIndex) {
         super(0);
-        this.source = immutableList;
-        this.offset = i;
-        Preconditions.checkRange(i, i2, immutableList.getSize());
-        this.size = i2 - i;
+        this.source = source;
+        this.offset = fromIndex;
+        Preconditions.checkRange(fromIndex, toIndex, source.getSize());
+        this.size = toIndex - fromIndex;
     }
 
     @Override
@@ -30,19 +30,17 @@ public final class SubListView extends AbstractImmutableList {
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         // Indices are checked against this view's size, not the source's.
-        Preconditions.checkIndex(i, this.size);
-        return this.source.get(this.offset + i);
+        Preconditions.checkIndex(index, this.size);
+        return this.source.get(this.offset + index);
     }
 
     @Override
-    public final List subList(int i, int i2) {
-        Preconditions.checkRange(i, i2, this.size);
-        ReadOnlyList immutableList = this.source;
-        int i3 = this.offset;
+    public final List subList(int fromIndex, int toIndex) {
+        Preconditions.checkRange(fromIndex, toIndex, this.size);
         // Nesting maps back onto the original source. Example: offset 2, subList(1, 3) gives
         // source range 3..5, size 2.
-        return new SubListView(immutableList, i + i3, i3 + i2);
+        return new SubListView(this.source, fromIndex + this.offset, this.offset + toIndex);
     }
 }
