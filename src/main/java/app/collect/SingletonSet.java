@@ -44,11 +44,6 @@ public final class SingletonSet extends ReadOnlySet {
 
     @Override
     public final String toString() {
-        String text = this.element.toString();
-        StringBuilder sb = new StringBuilder(String.valueOf(text).length() + 2);
-        sb.append('[');
-        sb.append(text);
-        sb.append(']');
-        return sb.toString();
+        return "[" + this.element.toString() + "]";
     }
 }

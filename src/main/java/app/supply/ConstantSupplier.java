@@ -16,10 +16,8 @@ public final class ConstantSupplier implements ValueSupplier, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
-            ConstantSupplier constantSupplier = (ConstantSupplier) obj;
-            Object obj2 = this.instance;
-            Object obj3 = constantSupplier.instance;
-            return obj2 == obj3 || (obj2 != null && obj2.equals(obj3));
+            Object other = ((ConstantSupplier) obj).instance;
+            return this.instance == other || (this.instance != null && this.instance.equals(other));
         }
         return false;
     }
@@ -37,13 +35,6 @@ public final class ConstantSupplier implements ValueSupplier, Serializable {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.instance);
-        // 22 is the length of "Suppliers.ofInstance(" (21) plus ")" (1), so the builder never
-        // grows.
-        StringBuilder sb = new StringBuilder(valueOf.length() + 22);
-        sb.append("Suppliers.ofInstance(");
-        sb.append(valueOf);
-        sb.append(")");
-        return sb.toString();
+        return "Suppliers.ofInstance(" + this.instance + ")";
     }
 }
