@@ -9,14 +9,11 @@ import java.util.Iterator;
 
 import me.albert.eternity.App;
 
-import coroutines.DispatcherSet;
 import coroutines.ParentJob;
 import coroutines.ScopeFactory;
 
 import dispatch.AppScope;
 import dispatch.MainDispatchers;
-
-import scheduling.SchedulerDispatcher;
 
 import uidispatch.MainDispatcher;
 
@@ -29,7 +26,6 @@ public abstract class AppHolder {
     public static final AppScope scope;
 
     static {
-        SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
         MainDispatcher mainDispatcher = MainDispatchers.main;
         ParentJob job = new ParentJob(null);
         // The scope runs on the main dispatcher under a root job that has no parent.

@@ -26,8 +26,6 @@ import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
 
-import me.albert.eternity.App;
-
 import base.HostActivity;
 
 import screens.ManagedWindow;
@@ -38,7 +36,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, final Throwable th) {
         // Reports the error first, so threads without a looper still report it; only looper
         // threads go on to build the dialog.
-        int appState = App.state;
         Intrinsics.checkNotNull(th);
         ErrorReporter.report(th, "");
         Looper myLooper = Looper.myLooper();

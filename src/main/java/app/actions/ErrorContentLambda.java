@@ -135,8 +135,7 @@ public final class ErrorContentLambda implements Function2 {
                     }
                     materializer2.callWith(new NodeUpdater(composer2), composer2, 0);
                     composer2.startGroup(2058660585);
-                    Integer iValueOf = 0;
-                    ((ComposableBlock) this.payload).call(composer2, iValueOf);
+                    ((ComposableBlock) this.payload).call(composer2, 0);
                     // The same closing order as in kind 0 applies; any other order unbalances the
                     // composer.
                     composer2.end(false);

@@ -53,7 +53,6 @@ public final class AppWebViewClient extends WebViewClient {
         // Persists cookies to disk so the session survives the process being killed.
         CookieManager.getInstance().flush();
         ((android.content.SharedPreferences) webutil.WebSupport.preferences.getValue()).edit().putString("last_url", url).apply();
-        kotlin.Lazy analyticsLazy = webutil.WebSupport.analytics;
         try {
             String path = new URL(url).getPath();
             // A bare host URL has an empty path, logged as "/".
@@ -109,7 +108,6 @@ public final class AppWebViewClient extends WebViewClient {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Uri url = webResourceRequest.getUrl();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
-        kotlin.Lazy analyticsLazy = webutil.WebSupport.analytics;
         String[] webSchemes = {"http", "https"};
         // Preset capacity fits both schemes without a rehash.
         Collection collection = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(2));

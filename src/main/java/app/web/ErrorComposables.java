@@ -8,7 +8,6 @@ public abstract class ErrorComposables {
     public static final compose.ComposableBlock errorBody;
 
     static {
-        ReloadScaffold reloadScaffold = ReloadScaffold.PLAIN;
-        errorBody = new compose.ComposableBlock(-65034331, false, reloadScaffold);
+        errorBody = new compose.ComposableBlock(-65034331, false, ReloadScaffold.PLAIN);
     }
 }

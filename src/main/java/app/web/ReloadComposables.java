@@ -10,11 +10,9 @@ public abstract class ReloadComposables {
     public static final compose.ComposableBlock reloadBody;
 
     static {
-        ReloadScaffold padded = ReloadScaffold.PADDED;
         // The numeric key identifies this block to the composer and must stay stable across
         // recompositions.
-        reloadBody = new compose.ComposableBlock(1336682546, false, padded);
-        ReloadTopBar topBar = ReloadTopBar.INSTANCE;
-        reloadBar = new compose.ComposableBlock(823351137, false, topBar);
+        reloadBody = new compose.ComposableBlock(1336682546, false, ReloadScaffold.PADDED);
+        reloadBar = new compose.ComposableBlock(823351137, false, ReloadTopBar.INSTANCE);
     }
 }

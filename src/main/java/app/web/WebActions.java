@@ -5,8 +5,6 @@ import android.webkit.WebView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.LinkedHashMap;
-
 import app.actions.AppHolder;
 import me.albert.eternity.App;
 
@@ -32,7 +30,6 @@ public final class WebActions implements kotlin.jvm.functions.Function0 {
                 }
                 return done;
             case 1:
-                LinkedHashMap entries = cache.CacheStore.entries;
                 return done;
             case 2:
                 return done;

@@ -6,8 +6,6 @@ import app.actions.AppHolder;
 import app.actions.CrashHandler;
 
 public class App extends Application {
-    public static int state;
-
     @Override
     public void onCreate() {
         super.onCreate();

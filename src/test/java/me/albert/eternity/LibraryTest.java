@@ -26,8 +26,8 @@ import app.collect.SingletonSet;
 import app.collect2.SubListView;
 import app.notify.NotificationActionBuilder;
 import app.supply.ConstantSupplier;
-import coroutines.DispatcherSet;
 import lists.ReadOnlyList;
+import scheduling.SchedulerDispatcher;
 import util.MiscUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class LibraryTest {
     public void contextsAddWithTheInterceptorOutermost() {
         assertEquals("[ParentJob, MainDispatcher]", AppHolder.scope.context.toString());
         assertEquals("[ParentJob, SchedulerDispatcher]",
-                MiscUtils.plus(AppHolder.scope.context, DispatcherSet.defaultDispatcher).toString());
+                MiscUtils.plus(AppHolder.scope.context, new SchedulerDispatcher()).toString());
     }
 
     @Test
