@@ -40,15 +40,15 @@ class SlotIterator(owner: WrappedSet, completion: Continuation?) :
         return when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val flow = continuation as SequenceScope
-                val o = owner.set
-                val keys = o.elements
-                val controls = o.metadata
+                val scope = continuation as SequenceScope
+                val table = owner.set
+                val keys = table.elements
+                val controls = table.metadata
                 // Metadata holds one extra trailing word, so the last group is size minus two; an
                 // empty metadata array yields nothing.
                 val lastGroup = controls.size - 2
                 if (lastGroup < 0) Unit
-                else scanGroups(flow, controls, keys, 0, lastGroup, suspended)
+                else scanGroups(scope, controls, keys, 0, lastGroup, suspended)
             }
 
             1 -> {
@@ -59,7 +59,7 @@ class SlotIterator(owner: WrappedSet, completion: Continuation?) :
                 val lastGroup = this.lastGroup
                 val controls = this.controls!!
                 val keys = this.keys!!
-                val flow = continuation as SequenceScope
+                val scope = continuation as SequenceScope
                 ResultUtils.throwOnFailure(result)
                 // Move past the slot that was just yielded to the next full one
                 do {
@@ -68,14 +68,14 @@ class SlotIterator(owner: WrappedSet, completion: Continuation?) :
                         // Only a full 8-slot group that is not the last may continue the scan; the
                         // final group's limit of 7 marks the end.
                         return if (groupLimit == 8 && groupIndex != lastGroup) {
-                            scanGroups(flow, controls, keys, groupIndex + 1, lastGroup, suspended)
+                            scanGroups(scope, controls, keys, groupIndex + 1, lastGroup, suspended)
                         } else {
                             Unit
                         }
                     }
                 } while ((bits and 0xffL) >= 128L)
                 finish(
-                    flow,
+                    scope,
                     controls,
                     keys,
                     groupIndex,
@@ -93,7 +93,7 @@ class SlotIterator(owner: WrappedSet, completion: Continuation?) :
 
     // Walks the control words from firstGroup on and yields the first full slot it finds
     private fun scanGroups(
-        flow: SequenceScope,
+        scope: SequenceScope,
         controls: LongArray,
         keys: Array<Any?>,
         firstGroup: Int,
@@ -112,7 +112,7 @@ class SlotIterator(owner: WrappedSet, completion: Continuation?) :
                 while (bitIndex < groupLimit) {
                     if ((bits and 0xffL) < 128L) {
                         return finish(
-                            flow,
+                            scope,
                             controls,
                             keys,
                             groupIndex,
@@ -140,7 +140,7 @@ class SlotIterator(owner: WrappedSet, completion: Continuation?) :
 
     // Saves the iteration state and suspends on yielding the slot's element
     private fun finish(
-        flow: SequenceScope,
+        scope: SequenceScope,
         controls: LongArray,
         keys: Array<Any?>,
         groupIndex: Int,
@@ -153,7 +153,7 @@ class SlotIterator(owner: WrappedSet, completion: Continuation?) :
         // Each group covers eight keys, so slot index is group times 8 plus the byte position,
         // e.g. group 2, byte 5 gives 21.
         val value = keys[(groupIndex shl 3) + bitIndex]
-        this.continuation = flow as Continuation
+        this.continuation = scope as Continuation
         this.keys = keys
         this.controls = controls
         this.lastGroup = lastGroup
@@ -163,7 +163,7 @@ class SlotIterator(owner: WrappedSet, completion: Continuation?) :
         this.bitIndex = bitIndex
         // Label 1 makes the next resume continue after this slot instead of restarting.
         label = 1
-        flow.yieldValue(value, this)
+        scope.yieldValue(value, this)
         return suspended
     }
 
