@@ -22,16 +22,16 @@ import java.util.Locale;
 import runtime.MutableValue;
 
 /**
- * Keeps the loading and back-navigation states in step with the WebView and logs page views.
+ * Keeps the load-error and back-navigation states in step with the WebView and logs page views.
  */
 public final class AppWebViewClient extends WebViewClient {
     public final MutableValue canGoBack;
     public final Context context;
-    public final MutableValue loading;
+    public final MutableValue loadFailed;
 
-    public AppWebViewClient(Context context, MutableValue loading, MutableValue canGoBack) {
+    public AppWebViewClient(Context context, MutableValue loadFailed, MutableValue canGoBack) {
         this.context = context;
-        this.loading = loading;
+        this.loadFailed = loadFailed;
         this.canGoBack = canGoBack;
     }
 
@@ -88,7 +88,7 @@ public final class AppWebViewClient extends WebViewClient {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // This flag marks an error state, so a new load clears it.
-        this.loading.setValue(Boolean.FALSE);
+        this.loadFailed.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class AppWebViewClient extends WebViewClient {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceError, "error");
         // Only main-frame failures show the error screen; failed subresources are ignored.
         if (webResourceRequest.isForMainFrame()) {
-            this.loading.setValue(Boolean.TRUE);
+            this.loadFailed.setValue(Boolean.TRUE);
         }
     }
 

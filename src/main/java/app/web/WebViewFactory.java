@@ -18,19 +18,19 @@ import runtime.ObservableValue;
 public final class WebViewFactory implements kotlin.jvm.functions.Function1 {
     public final MutableValue canGoBackState;
     public final result.ActivityLauncher fileChooser;
-    public final ObservableValue customViewState;
-    public final MutableValue loadingState;
-    public final MutableValue progressState;
-    public final MutableValue titleState;
-    public final MutableValue urlState;
+    public final ObservableValue progressState;
+    public final MutableValue loadFailedState;
+    public final MutableValue filePathCallbackState;
+    public final MutableValue customViewState;
+    public final MutableValue customViewCallbackState;
 
-    public WebViewFactory(MutableValue loadingState, MutableValue canGoBackState, ObservableValue customViewState, MutableValue titleState, MutableValue urlState, MutableValue progressState, result.ActivityLauncher fileChooser) {
-        this.loadingState = loadingState;
+    public WebViewFactory(MutableValue loadFailedState, MutableValue canGoBackState, ObservableValue progressState, MutableValue customViewState, MutableValue customViewCallbackState, MutableValue filePathCallbackState, result.ActivityLauncher fileChooser) {
+        this.loadFailedState = loadFailedState;
         this.canGoBackState = canGoBackState;
-        this.customViewState = customViewState;
-        this.titleState = titleState;
-        this.urlState = urlState;
         this.progressState = progressState;
+        this.customViewState = customViewState;
+        this.customViewCallbackState = customViewCallbackState;
+        this.filePathCallbackState = filePathCallbackState;
         this.fileChooser = fileChooser;
     }
 
@@ -60,8 +60,8 @@ public final class WebViewFactory implements kotlin.jvm.functions.Function1 {
         // them.
         cookieManager.setAcceptThirdPartyCookies(webView, true);
         webView.setDownloadListener(new WebDownloadListener(context));
-        webView.setWebViewClient(new AppWebViewClient(context, this.loadingState, this.canGoBackState));
-        webView.setWebChromeClient(new WebChromeHandler(this.customViewState, context, this.titleState, this.urlState, this.progressState, this.fileChooser));
+        webView.setWebViewClient(new AppWebViewClient(context, this.loadFailedState, this.canGoBackState));
+        webView.setWebChromeClient(new WebChromeHandler(this.progressState, context, this.customViewState, this.customViewCallbackState, this.filePathCallbackState, this.fileChooser));
         // Must be published before loading so back and reload actions can reach this view.
         screen.WebScreen.webView = webView;
         SharedPreferences preferences = (SharedPreferences) webutil.WebSupport.preferences.getValue();
