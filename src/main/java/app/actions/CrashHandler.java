@@ -75,11 +75,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         dialogState.dismiss = dismiss;
         // Only one error dialog is kept under this key: the previous one is disposed before the
         // new dismiss action replaces it.
-        LinkedHashMap linkedHashMap = DialogState.openDialogs;
-        Disposable previous = (Disposable) linkedHashMap.get("发生错误");
+        LinkedHashMap openDialogs = DialogState.openDialogs;
+        Disposable previous = (Disposable) openDialogs.get("发生错误");
         if (previous != null) {
             previous.dispose();
         }
-        linkedHashMap.put("发生错误", dialogState.dismiss);
+        openDialogs.put("发生错误", dialogState.dismiss);
     }
 }
