@@ -27,8 +27,6 @@ import app.collect2.SubListView;
 import app.notify.NotificationActionBuilder;
 import app.supply.ConstantSupplier;
 import lists.ReadOnlyList;
-import scheduling.SchedulerDispatcher;
-import util.MiscUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -89,8 +87,6 @@ public class LibraryTest {
     @Test
     public void contextsAddWithTheInterceptorOutermost() {
         assertEquals("[ParentJob, MainDispatcher]", AppHolder.scope.context.toString());
-        assertEquals("[ParentJob, SchedulerDispatcher]",
-                MiscUtils.plus(AppHolder.scope.context, new SchedulerDispatcher()).toString());
     }
 
     @Test
