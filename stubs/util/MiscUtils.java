@@ -1,15 +1,7 @@
-// Stand-in for renamed Kotlin helpers: adding two coroutine contexts, and the sp text unit.
+// Stand-in for the renamed sp text unit of the Compose UI.
 package util;
 
-import app.web.FoldOperation;
-import ctx.EmptyScope;
-import ctx.ScopeContext;
-
 public final class MiscUtils {
-    public static ScopeContext plus(ScopeContext context, ScopeContext added) {
-        return added == EmptyScope.INSTANCE ? context : (ScopeContext) added.fold(context, new FoldOperation(2, (byte) 0));
-    }
-
     /** A text size in sp; the stand-in's text views read it as is. */
     public static long sp(int value) {
         return value;

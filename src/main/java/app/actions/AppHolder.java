@@ -9,27 +9,24 @@ import java.util.Iterator;
 
 import me.albert.eternity.App;
 
-import coroutines.ParentJob;
-import coroutines.ScopeFactory;
-
-import dispatch.AppScope;
-import dispatch.MainDispatchers;
-
-import uidispatch.MainDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import screens.ManagedWindow;
 
-import util.MiscUtils;
-
 public abstract class AppHolder {
     public static App app;
-    public static final AppScope scope;
+    public static final CoroutineScope scope;
 
     static {
-        MainDispatcher mainDispatcher = MainDispatchers.main;
-        ParentJob job = new ParentJob(null);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob job = JobKt.Job(null);
         // The scope runs on the main dispatcher under a root job that has no parent.
-        scope = ScopeFactory.create(MiscUtils.plus(mainDispatcher, job));
+        scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
     }
 
     // An active window wins; otherwise the one with the highest timestamp.

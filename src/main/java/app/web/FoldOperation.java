@@ -19,7 +19,7 @@ public final class FoldOperation implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ctx.ScopeContext result;
+        kotlin.coroutines.CoroutineContext result;
         switch (this.kind) {
             // Kind 0 re-renders the shared toolkit content as a restart callback; the integer
             // argument is checked only by the cast.
@@ -30,7 +30,7 @@ public final class FoldOperation implements kotlin.jvm.functions.Function2 {
             // Kind 1 joins element descriptions with ", ", e.g. "" then A then B gives "A, B".
             case 1:
                 String acc = (String) obj;
-                ctx.ScopeElement element = (ctx.ScopeElement) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 if (acc.length() == 0) {
@@ -40,29 +40,29 @@ public final class FoldOperation implements kotlin.jvm.functions.Function2 {
             // Other kinds merge an element into a context, replacing any element with the same
             // key.
             default:
-                ctx.ScopeContext accContext = (ctx.ScopeContext) obj;
-                ctx.ScopeElement addedElement = (ctx.ScopeElement) obj2;
+                kotlin.coroutines.CoroutineContext accContext = (kotlin.coroutines.CoroutineContext) obj;
+                kotlin.coroutines.CoroutineContext.Element addedElement = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accContext, "acc");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addedElement, "element");
-                ctx.ScopeContext remaining = accContext.minusKey(addedElement.getKey());
-                ctx.EmptyScope empty = ctx.EmptyScope.INSTANCE;
+                kotlin.coroutines.CoroutineContext remaining = accContext.minusKey(addedElement.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // Nothing else remains, so the element alone is the result.
                 if (remaining == empty) {
                     return addedElement;
                 }
                 // Keep the interceptor element at the outermost position.
-                ctx.InterceptorKey interceptorKey = ctx.InterceptorKey.INSTANCE;
-                ctx.Interceptor interceptor = (ctx.Interceptor) remaining.get(interceptorKey);
+                kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
-                    result = new ctx.CombinedScope(addedElement, remaining);
+                    result = new kotlin.coroutines.CombinedContext(remaining, addedElement);
                 } else {
-                    ctx.ScopeContext rest = remaining.minusKey(interceptorKey);
+                    kotlin.coroutines.CoroutineContext rest = remaining.minusKey(interceptorKey);
                     // Only the interceptor remained, so the pair is interceptor then the new
                     // element.
                     if (rest == empty) {
-                        return new ctx.CombinedScope(interceptor, addedElement);
+                        return new kotlin.coroutines.CombinedContext(addedElement, interceptor);
                     }
-                    result = new ctx.CombinedScope(interceptor, new ctx.CombinedScope(addedElement, rest));
+                    result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(rest, addedElement), interceptor);
                 }
                 return result;
         }

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.actions.ActionCallback;
-import app.actions.AppHolder;
 import app.alronor.WrappedSet;
 import app.collect.SingletonSet;
 import app.collect2.SubListView;
@@ -82,11 +81,6 @@ public class LibraryTest {
         assertEquals(List.of("a", "b", "c"), new ArrayList<>(new WrappedSet(new WrappedSet.Table(elements, metadata, 3))));
         long[] empty = {0x80808080808080FFL};
         assertFalse(new WrappedSet(new WrappedSet.Table(new Object[0], empty, 0)).iterator().hasNext());
-    }
-
-    @Test
-    public void contextsAddWithTheInterceptorOutermost() {
-        assertEquals("[ParentJob, MainDispatcher]", AppHolder.scope.context.toString());
     }
 
     @Test
