@@ -2,6 +2,7 @@ package app.supply;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Holds one fixed value and returns it from every get(); equality and hashing follow that value.
@@ -16,8 +17,7 @@ public final class ConstantSupplier implements ValueSupplier, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
-            Object other = ((ConstantSupplier) obj).instance;
-            return this.instance == other || (this.instance != null && this.instance.equals(other));
+            return Objects.equals(this.instance, ((ConstantSupplier) obj).instance);
         }
         return false;
     }
